@@ -9,16 +9,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import talrono.utech.pubg_gfx_tool.AppSounds;
 import talrono.utech.pubg_gfx_tool.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
     public void startedActivityHoldsTheSettingsFragment() {
-        AppSounds.register(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().get();
 
         FrameLayout container = activity.binding.fragmentContainer;
