@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
@@ -24,6 +26,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowToast;
 
 import talrono.utech.pubg_gfx_tool.AppSounds;
+import talrono.utech.pubg_gfx_tool.ApplicationClass;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomepageActivityTest {
@@ -74,6 +79,7 @@ public class HomepageActivityTest {
     public void unpaidHomeShowsRemoveAdsAndBillingToast() {
         HomepageActivity activity = launch();
 
+        assertEquals(ApplicationClass.class, RuntimeEnvironment.getApplication().getClass());
         assertEquals(View.VISIBLE, activity.binding.removeAdsIcon.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.adView.getVisibility());
         assertEquals("Billing Service Not Avaliable", ShadowToast.getTextOfLatestToast());
@@ -98,6 +104,41 @@ public class HomepageActivityTest {
         assertNull(activity.interstitialAd);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void otherAppsOpensTheDeveloperPageOrToastsWithoutAnAppForIt() {
+        HomepageActivity activity = launch();
+
+        activity.binding.otherAppsIcon.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(Uri.parse("https://play.google.com/store/apps/developer?id=developer"), started.getData());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.binding.otherAppsIcon.performClick();
+        assertEquals("you_don_t_have_google_play_installed_or_internet_connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rateOpensThisAppsStorePage() {
+        HomepageActivity activity = launch();
+
+        activity.binding.rateIcon.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=talrono.utech.pubg_gfx_tool"), started.getData());
+    }
+
+    @Test
+    public void storagePermissionsAreAskedOnlyWhenNotGranted() {
+        PermissionsRequest request = shadowOf(launch()).getLastRequestedPermission();
+        assertEquals(303, request.requestCode);
+        assertEquals(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(request.requestedPermissions));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertNull(shadowOf(launch()).getLastRequestedPermission());
     }
 
     @Test
