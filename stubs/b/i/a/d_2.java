@@ -1,5 +1,6 @@
 // Stand-in for the support library's fragment activity: it runs the transactions that its fragment
-// manager queues and passes its own resume, pause and destroy on to the fragments it holds.
+// manager queues, has it save and restore its fragments, and passes its own resume, pause and
+// destroy on to the fragments it holds.
 package b.i.a;
 
 import android.app.Activity;
@@ -16,6 +17,9 @@ public class d_2 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         g.a.f.q = g.a;
+        if (savedInstanceState != null) {
+            g.a.f.restoreState(savedInstanceState);
+        }
     }
 
     @Override
@@ -44,6 +48,7 @@ public class d_2 extends Activity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        g.a.f.saveState(outState);
         g.a.f.stateSaved = true;
     }
 

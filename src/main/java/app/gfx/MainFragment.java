@@ -347,12 +347,13 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                                         }
                                                                                                         // Ownership is checked again on every press. If the
                                                                                                         // product is not owned and an ad has loaded, the ad
-                                                                                                        // is shown and the method returns early. In that
-                                                                                                        // case the default asset is not copied, and
+                                                                                                        // is shown, cleared, and the method returns early. In
+                                                                                                        // that case the default asset is not copied, and
                                                                                                         // unlockState stays below 1, so the next press runs
-                                                                                                        // the apply branch again.
+                                                                                                        // the apply branch again, without the ad.
                                                                                                         if (!billingHelper.l(x(R.string.productidcode)) && interstitialAd != null) {
                                                                                                             showInterstitialAd();
+                                                                                                            interstitialAd = null;
                                                                                                             return;
                                                                                                         }
                                                                                                         // This is reached only when the product is owned or
@@ -446,7 +447,7 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                                             views.shadingSpinner.setEnabled(true);
                                                                                                             views.shadingSpinner.setClickable(true);
                                                                                                             views.antiAliasingSpinner.setEnabled(true);
-                                                                                                            views.sharpenSpinner.setClickable(true);
+                                                                                                            views.antiAliasingSpinner.setClickable(true);
                                                                                                             views.sharpenSpinner.setEnabled(true);
                                                                                                             views.sharpenSpinner.setClickable(true);
                                                                                                             return;
@@ -666,9 +667,11 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                                     selectionMade = true;
                                                                                                 }
                                                                                             });
-                                                                                            // This copy uses whatever outputPath holds at this
-                                                                                            // point, which is before any preset handler has run.
-                                                                                            copyDefaultSettings();
+                                                                                            // No preset handler has run yet on a first view, so
+                                                                                            // outputPath is still null and there is nowhere to copy.
+                                                                                            if (outputPath != null) {
+                                                                                                copyDefaultSettings();
+                                                                                            }
 
                                                                                             if (!billingHelper.l(x(R.string.productidcode))) {
                                                                                                 loadInterstitialAd();
@@ -735,9 +738,17 @@ public class MainFragment extends Fragment implements c_2.c_3 {
     @Override
     public void E() {
         // Clearing views means G and H would throw NullPointerException if they ran after this
-        // without a new binding.
+        // without a new binding. The sound and the billing service are released here, since D
+        // creates and binds new ones with the view.
         E = true;
         views = null;
+        if (clickSound != null) {
+            clickSound.release();
+        }
+        if (billingHelper != null && billingHelper.k()) {
+            billingHelper.a.unbindService(billingHelper.i);
+            billingHelper.b = null;
+        }
     }
 
     /**
@@ -814,11 +825,10 @@ public class MainFragment extends Fragment implements c_2.c_3 {
      * are only printed, so a failed copy can leave a truncated file behind.
      */
     public void copyDefaultSettings() {
-        try {
-            InputStream in = this.h().getAssets().open(EncodedStrings.decodeString(198));
-            // The path is the external storage root with outputPath appended as is, so outputPath
-            // must begin with a separator.
-            OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + this.outputPath);
+        try (InputStream in = this.h().getAssets().open(EncodedStrings.decodeString(198));
+             // The path is the external storage root with outputPath appended as is, so outputPath
+             // must begin with a separator.
+             OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + this.outputPath)) {
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = in.read(buffer);
@@ -830,8 +840,6 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                 out.write(buffer, 0, read);
             }
             out.flush();
-            in.close();
-            out.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -842,8 +850,7 @@ public class MainFragment extends Fragment implements c_2.c_3 {
         // Each call reads and rewrites the whole settings file on its own. Several calls in a row
         // therefore see each other's edits, and when two calls write the same key, the later one
         // wins.
-        try {
-            FileInputStream fis = new FileInputStream(Environment.getExternalStorageDirectory().getPath() + settingsPath);
+        try (FileInputStream fis = new FileInputStream(Environment.getExternalStorageDirectory().getPath() + settingsPath)) {
             // available() is taken as the file size, and one read fills the buffer. The file
             // content is decoded with the platform default charset and written back with
             // getBytes() the same way.
@@ -877,10 +884,9 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                 before = before.replace(toReplace, targetKey + value + EncodedStrings.decodeString(208));
                 // Opening this stream truncates the settings file, so the whole file must already
                 // be in memory. Opening it before the read above would lose the file's contents.
-                FileOutputStream fos = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + settingsPath);
-                fos.write((before + after).getBytes());
-                fis.close();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + settingsPath)) {
+                    fos.write((before + after).getBytes());
+                }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1026,9 +1032,8 @@ public class MainFragment extends Fragment implements c_2.c_3 {
      * is printed, and a partly written file may remain.
      */
     public void copyAssetToStorage(String assetName) {
-        try {
-            InputStream in = h().getAssets().open(assetName);
-            OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + configPath);
+        try (InputStream in = h().getAssets().open(assetName);
+             OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + configPath)) {
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = in.read(buffer);
@@ -1038,8 +1043,6 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                 out.write(buffer, 0, read);
             }
             out.flush();
-            in.close();
-            out.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

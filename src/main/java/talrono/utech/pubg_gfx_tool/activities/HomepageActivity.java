@@ -375,6 +375,9 @@ public class HomepageActivity extends h implements c_2.c_3 {
             // Cleared even when unbinding threw.
             billingHelper.b = null;
         }
+        if (clickSound != null) {
+            clickSound.release();
+        }
         super.onDestroy();
     }
 

@@ -49,7 +49,11 @@ public class MainActivity extends h {
                 j fragmentManager = g.a.f;
                 if (fragmentManager != null) {
                     a_2 transaction = new a_2(fragmentManager);
-                    transaction.c(R.id.fragment_container, new MainFragment(), null, 1);
+                    // A recreated activity gets its fragment back from the saved state, so the
+                    // fragment is added only on a fresh start.
+                    if (savedInstanceState == null) {
+                        transaction.c(R.id.fragment_container, new MainFragment(), null, 1);
+                    }
                     // Commit the transaction
                     if (transaction.s) {
                         throw new IllegalStateException("commit already called");
