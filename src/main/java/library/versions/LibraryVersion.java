@@ -10,20 +10,16 @@ public final class LibraryVersion extends LibraryVersionBase {
 
     @Override
     public boolean equals(Object obj) {
-        boolean result = true;
         if (obj == this) {
             return true;
         }
         if (!(obj instanceof LibraryVersionBase)) {
             return false;
         }
-        LibraryVersionBase libraryVersionBase = (LibraryVersionBase) obj;
+        LibraryVersion other = (LibraryVersion) obj;
         // Both fields must match. This is the same pair that hashCode combines, so equal objects
         // always hash alike.
-        if (!this.libraryName.equals(((LibraryVersion) libraryVersionBase).libraryName) || !this.version.equals(((LibraryVersion) libraryVersionBase).version)) {
-            result = false;
-        }
-        return result;
+        return this.libraryName.equals(other.libraryName) && this.version.equals(other.version);
     }
 
     public LibraryVersion(String libraryName, String version) {
@@ -48,11 +44,6 @@ public final class LibraryVersion extends LibraryVersionBase {
     @Override
     public String toString() {
         // Produces, for example, LibraryVersion{libraryName=abc, version=x}.
-        StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
-        sb.append(this.libraryName);
-        sb.append(", version=");
-        sb.append(this.version);
-        sb.append("}");
-        return sb.toString();
+        return "LibraryVersion{libraryName=" + this.libraryName + ", version=" + this.version + "}";
     }
 }

@@ -1,12 +1,10 @@
 package library.versions;
 
-import library.versions.g;
-
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
-public class VersionInfoProvider implements g {
+public class VersionInfoProvider implements UserAgentPublisher {
     public final String versionString;
     public final VersionRegistry registry;
 
@@ -16,40 +14,36 @@ public class VersionInfoProvider implements g {
      * iteration order. Every element must be a LibraryVersion or the cast throws.
      */
     public static String joinVersions(Set<LibraryVersionBase> set) {
-        String str = "/";
-        String str2 = " ";
         StringBuilder sb = new StringBuilder();
         Iterator<LibraryVersionBase> it = set.iterator();
         while (it.hasNext()) {
             LibraryVersion libraryVersion = (LibraryVersion) it.next();
             sb.append(libraryVersion.libraryName);
-            sb.append(str);
+            sb.append('/');
             sb.append(libraryVersion.version);
             if (it.hasNext()) {
-                sb.append(str2);
+                sb.append(' ');
             }
         }
         return sb.toString();
     }
 
     @Override
-    public String a() {
-        VersionRegistry versionRegistry = this.registry;
-        Set<LibraryVersionBase> unregisteredVersions;
-        synchronized (versionRegistry.versions) {
-            unregisteredVersions = Collections.unmodifiableSet(versionRegistry.versions);
+    public String getUserAgent() {
+        Set<LibraryVersionBase> registeredVersions;
+        synchronized (registry.versions) {
+            registeredVersions = Collections.unmodifiableSet(registry.versions);
         }
-        if (unregisteredVersions.isEmpty()) {
+        if (registeredVersions.isEmpty()) {
             return this.versionString;
         }
         StringBuilder sb = new StringBuilder();
         sb.append(this.versionString);
         // If versionString is empty, the result starts with this space.
         sb.append(' ');
-        VersionRegistry versionRegistry2 = this.registry;
         Set<LibraryVersionBase> versions;
-        synchronized (versionRegistry2.versions) {
-            versions = Collections.unmodifiableSet(versionRegistry2.versions);
+        synchronized (registry.versions) {
+            versions = Collections.unmodifiableSet(registry.versions);
         }
         sb.append(joinVersions(versions));
         return sb.toString();

@@ -13,17 +13,17 @@ public class LibraryVersionsTest {
     @Test
     public void userAgentJoinsTheContainerThenTheSharedRegistry() {
         x container = new x(LibraryComponents.createComponent("a", "1"), LibraryComponents.createComponent("b", "2"));
-        g provider = (g) LibraryVersionRegistrar.instance.a(container);
+        UserAgentPublisher provider = (UserAgentPublisher) LibraryVersionRegistrar.instance.a(container);
         VersionRegistry registry = VersionRegistry.instance;
         synchronized (registry.versions) {
             registry.versions.clear();
         }
-        assertEquals("a/1 b/2", provider.a());
+        assertEquals("a/1 b/2", provider.getUserAgent());
 
         synchronized (registry.versions) {
             registry.versions.add(new LibraryVersion("c", "3"));
         }
-        assertEquals("a/1 b/2 c/3", provider.a());
+        assertEquals("a/1 b/2 c/3", provider.getUserAgent());
     }
 
     @Test

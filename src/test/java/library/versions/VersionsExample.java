@@ -9,7 +9,7 @@ import c.c.d.g.x;
 public class VersionsExample {
     public static void main(String[] args) {
         x container = new x(LibraryComponents.createComponent("gfx-settings", "1.0"), LibraryComponents.createComponent("kotlin", LibraryComponents.getKotlinVersion()));
-        g provider = (g) LibraryVersionRegistrar.instance.a(container);
-        System.out.println(provider.a());
+        UserAgentPublisher provider = (UserAgentPublisher) LibraryVersionRegistrar.instance.a(container);
+        System.out.println(provider.getUserAgent());
     }
 }
