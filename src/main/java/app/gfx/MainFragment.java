@@ -55,7 +55,7 @@ public class MainFragment extends Fragment implements c_2.c_3 {
 
     public Boolean selectionMade, smoothEnabled;
     /**
-     * The default of 1 matches the low preset. unlockState is either 0 or 1: 0 means the button
+     * The default of 1 matches the China radio. unlockState is either 0 or 1: 0 means the button
      * applies settings, 1 means it launches the package chosen by presetIndex.
      */
     public int presetIndex = 1;
@@ -69,66 +69,67 @@ public class MainFragment extends Fragment implements c_2.c_3 {
     public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main, container, false);
         int id = R.id.accept;
-        AppCompatButton acceptButton = (AppCompatButton) view.findViewById(R.id.accept);
+        AppCompatButton acceptButton = view.findViewById(R.id.accept);
         if (acceptButton != null) {
             id = R.id.betaVersion;
-            RadioButton betaVersionCheckBox = (RadioButton) view.findViewById(R.id.betaVersion);
-            if (betaVersionCheckBox != null) {
+            RadioButton betaVersionRadio = view.findViewById(R.id.betaVersion);
+            if (betaVersionRadio != null) {
                 id = R.id.chinacountry;
-                RadioButton chinaCheckBox = (RadioButton) view.findViewById(R.id.chinacountry);
-                if (chinaCheckBox != null) {
+                RadioButton chinaRadio = view.findViewById(R.id.chinacountry);
+                if (chinaRadio != null) {
                     id = R.id.google_play;
-                    RadioButton googlePlayCheckBox = (RadioButton) view.findViewById(R.id.google_play);
-                    if (googlePlayCheckBox != null) {
+                    RadioButton googlePlayRadio = view.findViewById(R.id.google_play);
+                    if (googlePlayRadio != null) {
                         id = R.id.koreancountry;
-                        RadioButton koreanCheckBox = (RadioButton) view.findViewById(R.id.koreancountry);
-                        if (koreanCheckBox != null) {
+                        RadioButton koreanRadio = view.findViewById(R.id.koreancountry);
+                        if (koreanRadio != null) {
                             id = R.id.liteVersion;
-                            RadioButton liteVersionCheckBox = (RadioButton) view.findViewById(R.id.liteVersion);
-                            if (liteVersionCheckBox != null) {
+                            RadioButton liteVersionRadio = view.findViewById(R.id.liteVersion);
+                            if (liteVersionRadio != null) {
                                 id = R.id.spinnerBl;
-                                Spinner effectsSpinner = (Spinner) view.findViewById(R.id.spinnerBl);
-                                if (effectsSpinner != null) {
+                                Spinner antiAliasingSpinner = view.findViewById(R.id.spinnerBl);
+                                if (antiAliasingSpinner != null) {
                                     id = R.id.spinnerControls;
-                                    Spinner viewDistanceSpinner = (Spinner) view.findViewById(R.id.spinnerControls);
-                                    if (viewDistanceSpinner != null) {
+                                    Spinner effectsSpinner = view.findViewById(R.id.spinnerControls);
+                                    if (effectsSpinner != null) {
                                         id = R.id.spinnerFps;
-                                        Spinner shadowSpinner = (Spinner) view.findViewById(R.id.spinnerFps);
-                                        if (shadowSpinner != null) {
+                                        Spinner fpsSpinner = view.findViewById(R.id.spinnerFps);
+                                        if (fpsSpinner != null) {
                                             id = R.id.spinnerGPU;
-                                            Spinner antiAliasingSpinner = (Spinner) view.findViewById(R.id.spinnerGPU);
-                                            if (antiAliasingSpinner != null) {
+                                            Spinner foliageSpinner = view.findViewById(R.id.spinnerGPU);
+                                            if (foliageSpinner != null) {
                                                 id = R.id.spinnerGraphics;
-                                                Spinner reflectionSpinner = (Spinner) view.findViewById(R.id.spinnerGraphics);
-                                                if (reflectionSpinner != null) {
+                                                Spinner motionBlurSpinner = view.findViewById(R.id.spinnerGraphics);
+                                                if (motionBlurSpinner != null) {
                                                     id = R.id.spinnerMSAA;
-                                                    Spinner resolutionSpinner = (Spinner) view.findViewById(R.id.spinnerMSAA);
-                                                    if (resolutionSpinner != null) {
+                                                    Spinner postProcessSpinner = view.findViewById(R.id.spinnerMSAA);
+                                                    if (postProcessSpinner != null) {
                                                         id = R.id.spinnerMovingShadows;
-                                                        Spinner shadingSpinner = (Spinner) view.findViewById(R.id.spinnerMovingShadows);
-                                                        if (shadingSpinner != null) {
+                                                        Spinner reflectionSpinner = view.findViewById(R.id.spinnerMovingShadows);
+                                                        if (reflectionSpinner != null) {
                                                             id = R.id.spinnerPresets;
-                                                            Spinner sharpenSpinner = (Spinner) view.findViewById(R.id.spinnerPresets);
-                                                            if (sharpenSpinner != null) {
+                                                            Spinner resolutionSpinner = view.findViewById(R.id.spinnerPresets);
+                                                            if (resolutionSpinner != null) {
                                                                 id = R.id.spinnerRe;
-                                                                Spinner fpsSpinner = (Spinner) view.findViewById(R.id.spinnerRe);
-                                                                if (fpsSpinner != null) {
+                                                                Spinner sharpenSpinner = view.findViewById(R.id.spinnerRe);
+                                                                if (sharpenSpinner != null) {
                                                                     id = R.id.spinnerShadows;
-                                                                    Spinner textureSpinner = (Spinner) view.findViewById(R.id.spinnerShadows);
-                                                                    if (textureSpinner != null) {
+                                                                    Spinner shadingSpinner = view.findViewById(R.id.spinnerShadows);
+                                                                    if (shadingSpinner != null) {
                                                                         id = R.id.spinnerShadowsDistance;
-                                                                        Spinner spinnerShadowsDistance = (Spinner) view.findViewById(R.id.spinnerShadowsDistance);
-                                                                        if (spinnerShadowsDistance != null) {
+                                                                        Spinner shadowSpinner = view.findViewById(R.id.spinnerShadowsDistance);
+                                                                        if (shadowSpinner != null) {
                                                                             id = R.id.spinnerSound;
-                                                                            Spinner spinnerSound = (Spinner) view.findViewById(R.id.spinnerSound);
-                                                                            if (spinnerSound != null) {
+                                                                            Spinner textureSpinner = view.findViewById(R.id.spinnerSound);
+                                                                            if (textureSpinner != null) {
                                                                                 id = R.id.spinnerStyles;
-                                                                                Spinner spinnerStyles = (Spinner) view.findViewById(R.id.spinnerStyles);
-                                                                                if (spinnerStyles != null) {
+                                                                                Spinner viewDistanceSpinner = view.findViewById(R.id.spinnerStyles);
+                                                                                if (viewDistanceSpinner != null) {
                                                                                     id = R.id.veatnamcountry;
-                                                                                    RadioButton vietnamCheckBox = (RadioButton) view.findViewById(R.id.veatnamcountry);
-                                                                                    if (vietnamCheckBox != null) {
-                                                                                        LinearLayout root = (views = new GfxSettingsBinding((LinearLayout) view, acceptButton, betaVersionCheckBox, chinaCheckBox, googlePlayCheckBox, koreanCheckBox, liteVersionCheckBox, effectsSpinner, viewDistanceSpinner, shadowSpinner, antiAliasingSpinner, reflectionSpinner, resolutionSpinner, shadingSpinner, sharpenSpinner, fpsSpinner, textureSpinner, spinnerShadowsDistance, spinnerSound, spinnerStyles, vietnamCheckBox)).rootView;
+                                                                                    RadioButton vietnamRadio = view.findViewById(R.id.veatnamcountry);
+                                                                                    if (vietnamRadio != null) {
+                                                                                        views = new GfxSettingsBinding((LinearLayout) view, acceptButton, betaVersionRadio, chinaRadio, googlePlayRadio, koreanRadio, liteVersionRadio, antiAliasingSpinner, effectsSpinner, fpsSpinner, foliageSpinner, motionBlurSpinner, postProcessSpinner, reflectionSpinner, resolutionSpinner, sharpenSpinner, shadingSpinner, shadowSpinner, textureSpinner, viewDistanceSpinner, vietnamRadio);
+                                                                                        LinearLayout root = views.rootView;
                                                                                         // Any exception during setup is printed and
                                                                                         // swallowed, and root is still returned. Listeners
                                                                                         // after the failing statement are then not attached.
@@ -148,14 +149,14 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                                 Toast.makeText(h(), "Billing Service Not Avaliable", Toast.LENGTH_SHORT).show();
                                                                                             }
                                                                                             prefs = h().getSharedPreferences(EncodedStrings.decodeString(15), Context.MODE_PRIVATE);
-                                                                                            views.buyButton.setEnabled(false);
+                                                                                            views.acceptButton.setEnabled(false);
                                                                                             selectionMade = false;
                                                                                             smoothEnabled = false;
-                                                                                            views.buyButton.setEnabled(true);
+                                                                                            views.acceptButton.setEnabled(true);
                                                                                             // Created once and restarted on each press, not
                                                                                             // recreated per click.
                                                                                             clickSound = MediaPlayer.create(o(), R.raw.lets_go);
-                                                                                            views.buyButton.setOnClickListener(new View.OnClickListener() {
+                                                                                            views.acceptButton.setOnClickListener(new View.OnClickListener() {
                                                                                                 @Override
                                                                                                 public void onClick(View v) {
                                                                                                     String packageName = EncodedStrings.decodeString(2);
@@ -165,7 +166,7 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                                         // Preset 5 only gets the shadow pass in
                                                                                                         // applySelectedSettings. Presets 1, 2, 3, 4 and 6
                                                                                                         // also get the per-spinner writes below. This
-                                                                                                        // matches the extreme radio handler, which disables
+                                                                                                        // matches the Vietnam radio handler, which disables
                                                                                                         // those spinners.
                                                                                                         if (!(presetIndex == 1 || presetIndex == 2 || presetIndex == 3 || presetIndex == 4 || presetIndex == 6)) {
                                                                                                             clickSound.start();
@@ -362,9 +363,9 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                                         // next press to the launch branch.
                                                                                                         copyDefaultSettings();
                                                                                                         unlockState = 1;
-                                                                                                        views.buyButton.setText(EncodedStrings.decodeString(9));
+                                                                                                        views.acceptButton.setText(EncodedStrings.decodeString(9));
                                                                                                         clickSound.start();
-                                                                                                        views.buyButton.setBackgroundDrawable(u().getDrawable(R.drawable.button));
+                                                                                                        views.acceptButton.setBackgroundDrawable(u().getDrawable(R.drawable.button));
                                                                                                         return;
                                                                                                     } else {
                                                                                                         if (presetIndex == 2) {
@@ -481,17 +482,17 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                             // buttons by hand, so exactly one shows as checked.
                                                                                             // Each handler sets the three paths and presetIndex
                                                                                             // together, and these must stay paired. The mapping
-                                                                                            // is low=1, medium=2, ultra=3, vsync=4, extreme=5,
-                                                                                            // high=6.
-                                                                                            views.lowRadio.setOnClickListener(new View.OnClickListener() {
+                                                                                            // is China=1, Google Play=2, lite=3, beta=4, Vietnam=5,
+                                                                                            // Korean=6.
+                                                                                            views.chinaRadio.setOnClickListener(new View.OnClickListener() {
                                                                                                 @Override
                                                                                                 public void onClick(View v) {
-                                                                                                    views.lowRadio.setChecked(true);
-                                                                                                    views.mediumRadio.setChecked(false);
-                                                                                                    views.ultraRadio.setChecked(false);
-                                                                                                    views.vsyncRadio.setChecked(false);
-                                                                                                    views.extremeRadio.setChecked(false);
-                                                                                                    views.highRadio.setChecked(false);
+                                                                                                    views.chinaRadio.setChecked(true);
+                                                                                                    views.googlePlayRadio.setChecked(false);
+                                                                                                    views.liteVersionRadio.setChecked(false);
+                                                                                                    views.betaVersionRadio.setChecked(false);
+                                                                                                    views.vietnamRadio.setChecked(false);
+                                                                                                    views.koreanRadio.setChecked(false);
                                                                                                     settingsPath = EncodedStrings.decodeString(270);
                                                                                                     configPath = EncodedStrings.decodeString(271);
                                                                                                     outputPath = EncodedStrings.decodeString(272);
@@ -517,15 +518,15 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                                     selectionMade = true;
                                                                                                 }
                                                                                             });
-                                                                                            views.mediumRadio.setOnClickListener(new View.OnClickListener() {
+                                                                                            views.googlePlayRadio.setOnClickListener(new View.OnClickListener() {
                                                                                                 @Override
                                                                                                 public void onClick(View v) {
-                                                                                                    views.lowRadio.setChecked(false);
-                                                                                                    views.mediumRadio.setChecked(true);
-                                                                                                    views.ultraRadio.setChecked(false);
-                                                                                                    views.vsyncRadio.setChecked(false);
-                                                                                                    views.extremeRadio.setChecked(false);
-                                                                                                    views.highRadio.setChecked(false);
+                                                                                                    views.chinaRadio.setChecked(false);
+                                                                                                    views.googlePlayRadio.setChecked(true);
+                                                                                                    views.liteVersionRadio.setChecked(false);
+                                                                                                    views.betaVersionRadio.setChecked(false);
+                                                                                                    views.vietnamRadio.setChecked(false);
+                                                                                                    views.koreanRadio.setChecked(false);
                                                                                                     settingsPath = EncodedStrings.decodeString(261);
                                                                                                     configPath = EncodedStrings.decodeString(262);
                                                                                                     outputPath = EncodedStrings.decodeString(263);
@@ -547,15 +548,15 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                                     selectionMade = true;
                                                                                                 }
                                                                                             });
-                                                                                            views.ultraRadio.setOnClickListener(new View.OnClickListener() {
+                                                                                            views.liteVersionRadio.setOnClickListener(new View.OnClickListener() {
                                                                                                 @Override
                                                                                                 public void onClick(View v) {
-                                                                                                    views.lowRadio.setChecked(false);
-                                                                                                    views.mediumRadio.setChecked(false);
-                                                                                                    views.ultraRadio.setChecked(true);
-                                                                                                    views.vsyncRadio.setChecked(false);
-                                                                                                    views.extremeRadio.setChecked(false);
-                                                                                                    views.highRadio.setChecked(false);
+                                                                                                    views.chinaRadio.setChecked(false);
+                                                                                                    views.googlePlayRadio.setChecked(false);
+                                                                                                    views.liteVersionRadio.setChecked(true);
+                                                                                                    views.betaVersionRadio.setChecked(false);
+                                                                                                    views.vietnamRadio.setChecked(false);
+                                                                                                    views.koreanRadio.setChecked(false);
                                                                                                     settingsPath = EncodedStrings.decodeString(264);
                                                                                                     configPath = EncodedStrings.decodeString(265);
                                                                                                     outputPath = EncodedStrings.decodeString(266);
@@ -577,15 +578,15 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                                     selectionMade = true;
                                                                                                 }
                                                                                             });
-                                                                                            views.vsyncRadio.setOnClickListener(new View.OnClickListener() {
+                                                                                            views.betaVersionRadio.setOnClickListener(new View.OnClickListener() {
                                                                                                 @Override
                                                                                                 public void onClick(View v) {
-                                                                                                    views.lowRadio.setChecked(false);
-                                                                                                    views.mediumRadio.setChecked(false);
-                                                                                                    views.ultraRadio.setChecked(false);
-                                                                                                    views.vsyncRadio.setChecked(true);
-                                                                                                    views.extremeRadio.setChecked(false);
-                                                                                                    views.highRadio.setChecked(false);
+                                                                                                    views.chinaRadio.setChecked(false);
+                                                                                                    views.googlePlayRadio.setChecked(false);
+                                                                                                    views.liteVersionRadio.setChecked(false);
+                                                                                                    views.betaVersionRadio.setChecked(true);
+                                                                                                    views.vietnamRadio.setChecked(false);
+                                                                                                    views.koreanRadio.setChecked(false);
                                                                                                     settingsPath = EncodedStrings.decodeString(258);
                                                                                                     configPath = EncodedStrings.decodeString(259);
                                                                                                     outputPath = EncodedStrings.decodeString(260);
@@ -607,15 +608,15 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                                     selectionMade = true;
                                                                                                 }
                                                                                             });
-                                                                                            views.extremeRadio.setOnClickListener(new View.OnClickListener() {
+                                                                                            views.vietnamRadio.setOnClickListener(new View.OnClickListener() {
                                                                                                 @Override
                                                                                                 public void onClick(View v) {
-                                                                                                    views.lowRadio.setChecked(false);
-                                                                                                    views.mediumRadio.setChecked(false);
-                                                                                                    views.ultraRadio.setChecked(false);
-                                                                                                    views.vsyncRadio.setChecked(false);
-                                                                                                    views.extremeRadio.setChecked(true);
-                                                                                                    views.highRadio.setChecked(false);
+                                                                                                    views.chinaRadio.setChecked(false);
+                                                                                                    views.googlePlayRadio.setChecked(false);
+                                                                                                    views.liteVersionRadio.setChecked(false);
+                                                                                                    views.betaVersionRadio.setChecked(false);
+                                                                                                    views.vietnamRadio.setChecked(true);
+                                                                                                    views.koreanRadio.setChecked(false);
                                                                                                     settingsPath = EncodedStrings.decodeString(267);
                                                                                                     configPath = EncodedStrings.decodeString(268);
                                                                                                     outputPath = EncodedStrings.decodeString(269);
@@ -637,15 +638,15 @@ public class MainFragment extends Fragment implements c_2.c_3 {
                                                                                                     selectionMade = true;
                                                                                                 }
                                                                                             });
-                                                                                            views.highRadio.setOnClickListener(new View.OnClickListener() {
+                                                                                            views.koreanRadio.setOnClickListener(new View.OnClickListener() {
                                                                                                 @Override
                                                                                                 public void onClick(View v) {
-                                                                                                    views.lowRadio.setChecked(false);
-                                                                                                    views.mediumRadio.setChecked(false);
-                                                                                                    views.ultraRadio.setChecked(false);
-                                                                                                    views.vsyncRadio.setChecked(false);
-                                                                                                    views.extremeRadio.setChecked(false);
-                                                                                                    views.highRadio.setChecked(true);
+                                                                                                    views.chinaRadio.setChecked(false);
+                                                                                                    views.googlePlayRadio.setChecked(false);
+                                                                                                    views.liteVersionRadio.setChecked(false);
+                                                                                                    views.betaVersionRadio.setChecked(false);
+                                                                                                    views.vietnamRadio.setChecked(false);
+                                                                                                    views.koreanRadio.setChecked(true);
                                                                                                     settingsPath = EncodedStrings.decodeString(255);
                                                                                                     configPath = EncodedStrings.decodeString(256);
                                                                                                     outputPath = EncodedStrings.decodeString(257);

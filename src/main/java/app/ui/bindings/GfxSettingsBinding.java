@@ -11,41 +11,41 @@ import androidx.appcompat.widget.AppCompatButton;
  * the constructor parameters.
  */
 public final class GfxSettingsBinding {
-    public final AppCompatButton buyButton;
+    public final AppCompatButton acceptButton;
     public final Spinner effectsSpinner;
-    public final RadioButton extremeRadio;
+    public final RadioButton vietnamRadio;
     public final Spinner fpsSpinner;
     public final Spinner shadingSpinner;
     public final Spinner antiAliasingSpinner;
     public final Spinner motionBlurSpinner;
     public final Spinner shadowSpinner;
-    public final RadioButton highRadio;
+    public final RadioButton koreanRadio;
     public final Spinner textureSpinner;
     public final Spinner viewDistanceSpinner;
-    public final RadioButton lowRadio;
+    public final RadioButton chinaRadio;
     public final LinearLayout rootView;
     public final Spinner postProcessSpinner;
     public final Spinner reflectionSpinner;
     public final Spinner resolutionSpinner;
     public final Spinner foliageSpinner;
     public final Spinner sharpenSpinner;
-    public final RadioButton mediumRadio;
-    public final RadioButton ultraRadio;
-    public final RadioButton vsyncRadio;
+    public final RadioButton googlePlayRadio;
+    public final RadioButton liteVersionRadio;
+    public final RadioButton betaVersionRadio;
 
     /**
      * Parameters are positional, and many share a type. Swapping two spinners or radios still
-     * compiles and only shows up as wrong widgets at run time. extremeRadio comes last, after all
+     * compiles and only shows up as wrong widgets at run time. vietnamRadio comes last, after all
      * the spinners, not with the other radios.
      */
     public GfxSettingsBinding(
             LinearLayout rootView,
-            AppCompatButton buyButton,
-            RadioButton vsyncRadio,
-            RadioButton lowRadio,
-            RadioButton mediumRadio,
-            RadioButton highRadio,
-            RadioButton ultraRadio,
+            AppCompatButton acceptButton,
+            RadioButton betaVersionRadio,
+            RadioButton chinaRadio,
+            RadioButton googlePlayRadio,
+            RadioButton koreanRadio,
+            RadioButton liteVersionRadio,
             Spinner antiAliasingSpinner,
             Spinner effectsSpinner,
             Spinner fpsSpinner,
@@ -59,10 +59,10 @@ public final class GfxSettingsBinding {
             Spinner shadowSpinner,
             Spinner textureSpinner,
             Spinner viewDistanceSpinner,
-            RadioButton extremeRadio
+            RadioButton vietnamRadio
     ) {
         this.rootView = rootView;
-        this.buyButton = buyButton;
+        this.acceptButton = acceptButton;
         this.antiAliasingSpinner = antiAliasingSpinner;
         this.effectsSpinner = effectsSpinner;
         this.fpsSpinner = fpsSpinner;
@@ -76,11 +76,11 @@ public final class GfxSettingsBinding {
         this.shadowSpinner = shadowSpinner;
         this.textureSpinner = textureSpinner;
         this.viewDistanceSpinner = viewDistanceSpinner;
-        this.vsyncRadio = vsyncRadio;
-        this.lowRadio = lowRadio;
-        this.mediumRadio = mediumRadio;
-        this.highRadio = highRadio;
-        this.ultraRadio = ultraRadio;
-        this.extremeRadio = extremeRadio;
+        this.betaVersionRadio = betaVersionRadio;
+        this.chinaRadio = chinaRadio;
+        this.googlePlayRadio = googlePlayRadio;
+        this.koreanRadio = koreanRadio;
+        this.liteVersionRadio = liteVersionRadio;
+        this.vietnamRadio = vietnamRadio;
     }
 }
