@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class j {
-    public static boolean H;
     /** Free back-stack slots. */
     public ArrayList<Integer> n;
     /** The back stack. */

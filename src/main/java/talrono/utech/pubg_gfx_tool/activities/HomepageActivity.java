@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -59,7 +61,7 @@ public class HomepageActivity extends h implements c_2.c_3 {
     public int permissionRequestCode = 303;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         c_2 billingHelper = this.billingProcessor;
         if (billingHelper == null) {
             // Throws NullPointerException if a result arrives before onCreate created
@@ -68,15 +70,15 @@ public class HomepageActivity extends h implements c_2.c_3 {
         }
         boolean handled = false;
         // 32459 is the request code used when starting the purchase flow
-        if (i == 32459) {
+        if (requestCode == 32459) {
             if (intent == null) {
                 Log.e("iabv3", "handleActivityResult: data is null!");
             } else {
-                int intExtra = intent.getIntExtra("RESPONSE_CODE", 0);
-                Log.d("iabv3", String.format("resultCode = %d, responseCode = %d", new Object[]{Integer.valueOf(i2), Integer.valueOf(intExtra)}));
+                int responseCode = intent.getIntExtra("RESPONSE_CODE", 0);
+                Log.d("iabv3", String.format("resultCode = %d, responseCode = %d", resultCode, responseCode));
                 // Only a RESULT_OK result with response code 0 is processed as a purchase. Any
                 // other combination is passed to o with the response code.
-                if (i2 == -1 && intExtra == 0) {
+                if (resultCode == RESULT_OK && responseCode == 0) {
                     String stringExtra = intent.getStringExtra("INAPP_PURCHASE_DATA");
                     String stringExtra2 = intent.getStringExtra("INAPP_DATA_SIGNATURE");
                     try {
@@ -117,7 +119,7 @@ public class HomepageActivity extends h implements c_2.c_3 {
                     // after a failed response code.
                     billingHelper.p(null);
                 } else {
-                    billingHelper.o(intExtra, null);
+                    billingHelper.o(responseCode, null);
                 }
                 // Any result under 32459 with non-null data is consumed here and never reaches
                 // super.
@@ -125,7 +127,7 @@ public class HomepageActivity extends h implements c_2.c_3 {
             }
         }
         if (!handled) {
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
@@ -134,8 +136,8 @@ public class HomepageActivity extends h implements c_2.c_3 {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, so this has to run before the
         // layout is set.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         // i always holds the id currently being looked up. When a view is missing, the exception
         // at the end names that view's resource.
@@ -287,29 +289,20 @@ public class HomepageActivity extends h implements c_2.c_3 {
                                         String str = activity.getString(R.string.productidcode);
                                         // Nothing happens, not even a callback, when k is false or
                                         // the product id string is empty.
-                                        if (billing.k() && !TextUtils.isEmpty(str) && !TextUtils.isEmpty("inapp")) {
+                                        if (billing.k() && !TextUtils.isEmpty(str)) {
                                             try {
-                                                StringBuilder stringBuilder1 = new StringBuilder();
-                                                stringBuilder1.append("inapp");
-                                                stringBuilder1.append(":");
-                                                stringBuilder1.append(str);
                                                 // The payload is "inapp:<product id>:<random UUID>".
                                                 // For example, product "x" gives "inapp:x:" followed
                                                 // by a fresh UUID, so every attempt is distinct.
-                                                String stringBuilder = stringBuilder1.toString();
-                                                StringBuilder stringBuilder2 = new StringBuilder();
-                                                stringBuilder2.append(stringBuilder);
-                                                stringBuilder2.append(":");
-                                                stringBuilder2.append(UUID.randomUUID().toString());
-                                                stringBuilder = stringBuilder2.toString();
-                                                billing.p(stringBuilder);
+                                                String payload = "inapp:" + str + ":" + UUID.randomUUID().toString();
+                                                billing.p(payload);
 
-                                                Bundle bundle = billing.b.S1(3, billing.c_4, str, "inapp", stringBuilder);
+                                                Bundle bundle = billing.b.S1(3, billing.c_4, str, "inapp", payload);
                                                 // A null bundle ends the attempt silently.
                                                 if (bundle != null) {
                                                     int responseCode = bundle.getInt("RESPONSE_CODE");
                                                     if (responseCode == 0) {
-                                                        PendingIntent intent = (PendingIntent) bundle.getParcelable("BUY_INTENT");
+                                                        PendingIntent intent = bundle.getParcelable("BUY_INTENT");
                                                         if (activity != null && intent != null) {
                                                             // Uses request code 32459 so that onActivityResult
                                                             // picks up the purchase result.
@@ -366,7 +359,7 @@ public class HomepageActivity extends h implements c_2.c_3 {
     public void onDestroy() {
         c_2 billingHelper = this.billingProcessor;
         // Release happens only when a helper exists, k is true, and i is set.
-        if (!(billingHelper == null || !billingHelper.k() || billingHelper.i == null)) {
+        if (billingHelper != null && billingHelper.k() && billingHelper.i != null) {
             try {
                 billingHelper.a.unbindService(billingHelper.i);
             } catch (Exception e) {

@@ -2,6 +2,8 @@ package talrono.utech.pubg_gfx_tool.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -30,8 +32,8 @@ public class MainActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // i always tracks the id being looked up, so the exception at the end names the first
         // missing view.
@@ -58,7 +60,6 @@ public class MainActivity extends h {
                     if (transaction.s) {
                         throw new IllegalStateException("commit already called");
                     }
-                    boolean debug = j.H;
                     transaction.s = true;
                     int index = -1;
                     // The index is assigned only when h is set. Otherwise t stays -1. A freed slot
